@@ -10,7 +10,7 @@ public class Example
         {
             for (int value : helper.loadFile(name))
             {
-                helper.returnBinary(value);
+                helper.printBinary(value);
             }
         }
     }

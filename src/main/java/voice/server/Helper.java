@@ -54,7 +54,7 @@ public class Helper
 
 
     // Prints the lowest 16 bits of i, most significant first
-    void returnBinary(int i)
+    void printBinary(int i)
     {
         for (int c=15; c >=0; c--)
         {

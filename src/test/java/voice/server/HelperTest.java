@@ -31,14 +31,14 @@ public class HelperTest
     }
 
     @Test
-    public void returnBinary()
+    public void printBinary()
     {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         PrintStream old = System.out;
         System.setOut(new PrintStream(out, true));
         try
         {
-            new Helper().returnBinary(0x18005);
+            new Helper().printBinary(0x18005);
         }
         finally
         {
